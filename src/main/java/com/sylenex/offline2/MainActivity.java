@@ -47,6 +47,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Applies the night mode saved by the theme menu; 0 means no choice is saved.
+        int nightMode = getSharedPreferences("Data", MODE_PRIVATE).getInt("Data", 0);
+        if (nightMode != 0) AppCompatDelegate.setDefaultNightMode(nightMode);
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: there is no ad network,
+// so every load fails as it would offline and no ad is ever shown.
+package com.google.android.gms.ads;
+
+/** The error a failed load reports. */
+public class LoadAdError {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: there is no ad network,
+// so every load fails as it would offline and no ad is ever shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    /** Nothing to start: there is no network to reach. */
+    public static void initialize(Context context) {
+    }
+}
