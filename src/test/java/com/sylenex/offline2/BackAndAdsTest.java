@@ -23,10 +23,13 @@ public class BackAndAdsTest {
             .putExtra("name", "مصباح الجدة").putExtra("partnum", "الفصل الأول").putExtra("text", "النص");
 
     @Test
-    public void secondBackOnTheListClosesTheApp() {
+    public void secondBackWithinTwoSecondsOnTheListClosesTheApp() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
         assertEquals(activity.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
