@@ -104,6 +104,9 @@ public class AdMob {
         if (ads==0) {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(activity);
+                // An interstitial shows once: dropping it here lets a later turn load a new one
+                // even when the show fails or no dismiss callback comes.
+                mInterstitialAd = null;
             } else {
                 if (fbinterstitialAd != null && fbinterstitialAd.isAdLoaded()) {
                     fbinterstitialAd.show();

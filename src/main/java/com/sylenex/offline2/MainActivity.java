@@ -39,6 +39,8 @@ public class MainActivity extends AppCompatActivity {
     private int onBackPressed;
     Adapter adapter ;
     Dialog dialog;
+    AdView mAdView;
+    com.facebook.ads.AdView adView;
     /**
      * Banner unit and placement ids passed to the AdMob and Facebook views below.
      */
@@ -59,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdUnitId(banner_ad_unit_id);
 
         //get Device Metrics
@@ -87,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
                 // On AdMob failure the container is emptied first so the Facebook banner takes the
                 // failed view's place rather than stacking under it.
                 binding.bannerContainer.removeAllViews();
-                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(MainActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                adView = new com.facebook.ads.AdView(MainActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 // Add the ad view to your activity layout
                 binding.bannerContainer.addView(adView);
                 // Request an ad
@@ -143,6 +145,14 @@ public class MainActivity extends AppCompatActivity {
         binding.included.back.setVisibility(View.INVISIBLE);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are destroyed with the screen, so their resources do not outlive it.
+        mAdView.destroy();
+        if (adView != null) adView.destroy();
+        super.onDestroy();
     }
 
     @Override

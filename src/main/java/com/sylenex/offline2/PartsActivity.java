@@ -32,6 +32,8 @@ public class PartsActivity extends AppCompatActivity {
     private SharedPreferences prefs;
     String banner_ad_unit_id = "YOUR_ADMOB_BANNER_UNIT_ID";
     String banner_fb_unit_id = "YOUR_FB_BANNER_PLACEMENT_ID";
+    AdView mAdView;
+    com.facebook.ads.AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class PartsActivity extends AppCompatActivity {
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
 
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdUnitId(banner_ad_unit_id);
 
         //get Device Metrics
@@ -67,7 +69,7 @@ public class PartsActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 binding.bannerContainer.removeAllViews();
-                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(PartsActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                adView = new com.facebook.ads.AdView(PartsActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 // Add the ad view to your activity layout
                 binding.bannerContainer.addView(adView);
                 // Request an ad
@@ -145,5 +147,13 @@ public class PartsActivity extends AppCompatActivity {
         binding.included.back.setOnClickListener(v -> onBackPressed());
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are destroyed with the screen, so their resources do not outlive it.
+        mAdView.destroy();
+        if (adView != null) adView.destroy();
+        super.onDestroy();
     }
 }

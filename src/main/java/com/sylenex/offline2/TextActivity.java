@@ -36,6 +36,8 @@ public class TextActivity extends AppCompatActivity {
 
 	String banner_ad_unit_id = "ca-app-pub-0000000000000000/0000000000";
 	String banner_fb_unit_id = "YOUR_PLACEMENT_ID";
+	AdView adView;
+	com.facebook.ads.AdView adViewfb;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +48,7 @@ public class TextActivity extends AppCompatActivity {
 		AudienceNetworkAds.initialize(this);
 		MobileAds.initialize(this);
 
-		AdView adView = new AdView(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(banner_ad_unit_id);
 
 		// Determine the screen width (less decorations) to use for the ad width.
@@ -70,7 +72,7 @@ public class TextActivity extends AppCompatActivity {
 				// The failed AdMob view is removed first so the fallback banner is the only child
 				// of the container.
 				binding.bannerContainer.removeAllViews();
-				com.facebook.ads.AdView adViewfb = new com.facebook.ads.AdView(TextActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+				adViewfb = new com.facebook.ads.AdView(TextActivity.this, banner_fb_unit_id, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 				binding.bannerContainer.addView(adViewfb);
 				adViewfb.loadAd();
 				super.onAdFailedToLoad(loadAdError);
@@ -87,6 +89,14 @@ public class TextActivity extends AppCompatActivity {
 		
 		// This runs after the extras are read, because it uses name, name_part and text.
 		initializeLogic();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The banners are destroyed with the screen, so their resources do not outlive it.
+		adView.destroy();
+		if (adViewfb != null) adViewfb.destroy();
+		super.onDestroy();
 	}
 
 	@Override

@@ -33,4 +33,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** A destroyed banner reports nothing more to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }
