@@ -36,8 +36,8 @@ public class AdMob {
                         @Override
                         public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                             mInterstitialAd = interstitialAd;
-                            // The dismiss callback clears the cached ad before reloading, because
-                            // the null check at the top would otherwise skip the new request.
+                            // Ads already clears the cached ad when it shows it; dismissing it
+                            // starts the next load.
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
