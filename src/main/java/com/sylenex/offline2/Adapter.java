@@ -65,7 +65,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
 
     public interface  Codes {
          void Create(CusBinding binding);
-         void Bind(Item list,int position , ViewHolder holder);
+         void Bind(Item item,int position , ViewHolder holder);
 
      }
 

@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void Bind(Item list, int position, Adapter.ViewHolder holder) {
-                holder.binding.story.setText(list.getN());
+            public void Bind(Item item, int position, Adapter.ViewHolder holder) {
+                holder.binding.story.setText(item.getN());
 
             }
         });

@@ -93,8 +93,8 @@ public class PartsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void Bind(Item list, int position, Adapter.ViewHolder holder) {
-                holder.binding.story.setText(list.getN());
+            public void Bind(Item item, int position, Adapter.ViewHolder holder) {
+                holder.binding.story.setText(item.getN());
 
                 // Visibility is reset on every bind because recycled rows keep the state of the
                 // row last shown in them.
@@ -110,8 +110,8 @@ public class PartsActivity extends AppCompatActivity {
 
                 holder.binding.bg.setOnClickListener(v->{
                     startActivity(new Intent(getBaseContext(), TextActivity.class)
-                            .putExtra("partnum",list.getN())
-                            .putExtra("text",list.getM())
+                            .putExtra("partnum",item.getN())
+                            .putExtra("text",item.getM())
                             .putExtra("name",name));
 
                     // The marker shows at once and the title is appended only if missing, keeping
