@@ -34,9 +34,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class MainActivity extends AppCompatActivity {
-    private final Timer sctimer = new Timer();
+    private final Timer backTimer = new Timer();
     ActivityMainBinding binding;
-    private int onBackPressed;
+    private int backPressCount;
     Adapter adapter ;
     Dialog dialog;
     AdView mAdView;
@@ -159,17 +159,17 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // First press starts a two second window and shows a hint; a second press inside it closes
         // every activity in the task.
-        onBackPressed++;
-        if(onBackPressed == 1){
-            TimerTask SCTask = new TimerTask() {
+        backPressCount++;
+        if(backPressCount == 1){
+            TimerTask resetTask = new TimerTask() {
                 @Override
                 public void run() {
                     // Reset runs on the UI thread so it does not race with the counter update in
                     // onBackPressed.
-                    runOnUiThread(() -> onBackPressed=0);
+                    runOnUiThread(() -> backPressCount=0);
                 }
             };
-            sctimer.schedule(SCTask, 2000);
+            backTimer.schedule(resetTask, 2000);
             Toast.makeText(this, R.string.exit_message, Toast.LENGTH_SHORT).show();
         }else {
             finishAffinity();
