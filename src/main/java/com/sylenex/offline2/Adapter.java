@@ -25,7 +25,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
      ArrayList<Item> list= new ArrayList<>();
 
     public Adapter(Activity context, Codes codes) {
-        this.context=(context);
+        this.context=context;
         this.codes = codes;
 
     }

@@ -134,8 +134,8 @@ public class MainActivity extends AppCompatActivity {
                 InputStream inputStream = getAssets().open("stories");
                 String s = Utils.copyFromInputStream(inputStream);
                 Gson gson = new Gson();
-                adapter.list = (gson.fromJson(s, new TypeToken<ArrayList<Item>>() {
-                }.getType()));
+                adapter.list = gson.fromJson(s, new TypeToken<ArrayList<Item>>() {
+                }.getType());
                 binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerview.setAdapter(adapter);
             }catch (Exception e){

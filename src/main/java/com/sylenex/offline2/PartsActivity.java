@@ -133,8 +133,8 @@ public class PartsActivity extends AppCompatActivity {
             InputStream inputStream = getAssets().open("code/" .concat(String.valueOf(name.hashCode())));
             String s = Utils.copyFromInputStream(inputStream);
             Gson gson = new Gson();
-            adapter.list = (gson.fromJson(s, new TypeToken<ArrayList<Item>>() {
-            }.getType()));
+            adapter.list = gson.fromJson(s, new TypeToken<ArrayList<Item>>() {
+            }.getType());
             binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
             binding.recyclerview.setAdapter(adapter);
         } catch (Exception e) {
