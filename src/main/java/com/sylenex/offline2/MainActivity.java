@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
     public void Theme(View v) {
         PopupMenu popupMenu = new PopupMenu(this, v);
         popupMenu.getMenuInflater().inflate(R.menu.theme, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(this::onPopupMenuClickMethod);
+        popupMenu.setOnMenuItemClickListener(this::onThemeMenuClick);
         popupMenu.show();
 
     }
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
      * The chosen night mode is stored under key "Data" in preferences "Data"; choosing system
      * removes the key so a read with default 0 finds nothing saved.
      */
-    private boolean onPopupMenuClickMethod(MenuItem menuItem){
+    private boolean onThemeMenuClick(MenuItem menuItem){
         SharedPreferences sp = getSharedPreferences("Data", MODE_PRIVATE);
         int i = menuItem.getItemId();
         if (i == R.id.light) {
